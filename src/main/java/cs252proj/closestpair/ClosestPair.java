@@ -1,0 +1,37 @@
+package cs252proj.closestpair;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cs252proj.api.ClosestPointFinder;
+import cs252proj.api.Point2DPair;
+import jdsl.core.api.ObjectIterator;
+import jdsl.geomobj.api.Point2D;
+
+/**
+ * Finds the closest pair by comparing every two points; the pair is in
+ * input order.
+ */
+public class ClosestPair implements ClosestPointFinder{
+	protected Point2DPair m_pair;
+
+	public void execute(ObjectIterator points){
+		List list = new ArrayList();
+		while (points.hasNext()) list.add((Point2D) points.nextObject());
+		m_pair = null;
+		double best = Double.MAX_VALUE;
+		for (int i = 0; i < list.size(); i++) for (int j = 0; j < i; j++){
+			Point2D a = (Point2D) list.get(j), b = (Point2D) list.get(i);
+			double d = Math.hypot(a.x() - b.x(), a.y() - b.y());
+			if (d < best){
+				best = d;
+				m_pair = new Point2DPair(a, b);
+			}
+		}
+	}
+
+	public Point2DPair getClosestPoints(){
+		if (m_pair == null) throw new IllegalStateException();
+		return m_pair;
+	}
+}

@@ -1,0 +1,27 @@
+package cs252proj.rectintersect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cs252proj.api.RectangleIntersector;
+import jdsl.core.api.ObjectIterator;
+import jdsl.core.ref.ArrayObjectIterator;
+import jdsl.geomobj.api.Rectangle2D;
+
+/** Finds the rectangles that intersect a given one by testing each input. */
+public class RectIntersector implements RectangleIntersector{
+	protected List m_rects;
+
+	public void execute(ObjectIterator rects){
+		List list = new ArrayList();
+		while (rects.hasNext()) list.add((Rectangle2D) rects.nextObject());
+		m_rects = list;
+	}
+
+	public ObjectIterator getIntersected(Rectangle2D rPar){
+		if (m_rects == null) throw new IllegalStateException();
+		List found = new ArrayList();
+		for (Object o : m_rects) if (o != rPar && rPar.intersects((Rectangle2D) o)) found.add(o);
+		return new ArrayObjectIterator(found.toArray());
+	}
+}

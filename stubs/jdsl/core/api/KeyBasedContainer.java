@@ -1,0 +1,10 @@
+/* Stand-in for JDSL: a container of elements stored under keys. */
+package jdsl.core.api;
+
+public interface KeyBasedContainer{
+	public Locator insert(Object key, Object element);
+
+	public void remove(Locator locator);
+
+	public int size();
+}
