@@ -1,5 +1,12 @@
 /* Stand-in for JDSL: a graph that can be read. */
 package jdsl.graph.api;
 
+import jdsl.core.api.ObjectIterator;
+
 public interface InspectableGraph{
+	public ObjectIterator vertexIterator();
+
+	public ObjectIterator edgeIterator();
+
+	public Vertex[] endVertices(Edge e);
 }

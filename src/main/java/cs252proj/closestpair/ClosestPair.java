@@ -1,17 +1,12 @@
 package cs252proj.closestpair;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import cs252proj.api.ClosestPointFinder;
 import cs252proj.api.Point2DPair;
 import jdsl.core.api.ObjectIterator;
 import jdsl.geomobj.api.Point2D;
 
-/**
- * Finds the closest pair by comparing every two points; the pair is in
- * input order.
- */
+/** Compares every two points; the pair is in input order. */
 public class ClosestPair implements ClosestPointFinder{
 	protected Point2DPair m_pair;
 

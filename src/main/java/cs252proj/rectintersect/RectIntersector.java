@@ -1,14 +1,12 @@
 package cs252proj.rectintersect;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import cs252proj.api.RectangleIntersector;
 import jdsl.core.api.ObjectIterator;
 import jdsl.core.ref.ArrayObjectIterator;
 import jdsl.geomobj.api.Rectangle2D;
 
-/** Finds the rectangles that intersect a given one by testing each input. */
+/** Tests each input rectangle against the given one. */
 public class RectIntersector implements RectangleIntersector{
 	protected List m_rects;
 

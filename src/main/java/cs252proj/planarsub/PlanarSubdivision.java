@@ -1,0 +1,119 @@
+package cs252proj.planarsub;
+
+import java.util.*;
+import java.util.function.BiPredicate;
+import cs252proj.api.*;
+import cs252proj.delaunay.DelaunayTriangulation;
+import jdsl.core.api.*;
+import jdsl.core.ref.ArrayObjectIterator;
+import jdsl.geomobj.api.Point2D;
+import jdsl.graph.api.*;
+import jdsl.map.api.InspectableEmbeddedPlanarGraph;
+
+/**
+ * Each face's boundary comes from the faces on both sides of each edge; the
+ * outer face's runs clockwise. A point lies in the bounded face whose
+ * boundary encloses it. A path is the shortest over the two points and the
+ * outer face's vertices, joined where the segment stays in the bounded faces.
+ */
+public class PlanarSubdivision implements PointLocator, PolygonPathFinder{
+	protected Map m_bounds;
+	protected Object m_outer;
+
+	public void execute(InspectableEmbeddedPlanarGraph p){
+		Map bounds = new HashMap();
+		for (ObjectIterator i = p.edgeIterator(); i.hasNext();){
+			Edge e = (Edge) i.nextObject();
+			Vertex[] v = p.endVertices(e);
+			for (int s = 0; s < 2; s++) ((List) bounds.computeIfAbsent(p.face(e, v[s]), f -> new ArrayList())).add(new Point2D[] {(Point2D) v[s].element(), (Point2D) v[1 - s].element()});
+		}
+		m_outer = null;
+		for (Object f : bounds.keySet()){
+			double area = 0;
+			for (Object o : (List) bounds.get(f)){
+				Point2D[] s = (Point2D[]) o;
+				area += s[0].x() * s[1].y() - s[1].x() * s[0].y();
+			}
+			if (area < 0) m_outer = f;
+		}
+		m_bounds = bounds;
+	}
+
+	public Position locatePoint(Point2D pt){
+		if (m_bounds == null) throw new IllegalStateException();
+		for (Object f : m_bounds.keySet()) if (f != m_outer && encloses((List) m_bounds.get(f), pt)) return (Position) f;
+		return (Position) m_outer;
+	}
+
+	public ObjectIterator getPath(Point2D pt1, Point2D pt2){
+		List points = new ArrayList(List.of(pt1, pt2));
+		if (locatePoint(pt1) == m_outer || locatePoint(pt2) == m_outer) return new ArrayObjectIterator(new Object[0]);
+		for (Object o : (List) m_bounds.get(m_outer)) if (!points.contains(((Point2D[]) o)[0])) points.add(((Point2D[]) o)[0]);
+		return new ArrayObjectIterator(shortestPath(points, this::joins).toArray());
+	}
+
+	/** Whether ab meets the outer face's boundary only along it and its midpoint is not outside. */
+	protected boolean joins(Point2D a, Point2D b){
+		Point2D m = new Point2D((a.x() + b.x()) / 2, (a.y() + b.y()) / 2);
+		List outer = (List) m_bounds.get(m_outer);
+		boolean in = encloses(outer, m);
+		for (Object o : outer){
+			Point2D[] s = (Point2D[]) o;
+			if (crosses(a, b, s[0], s[1]) || onSegment(s[0], a, b)) return false;
+			in |= onSegment(m, s[0], s[1]);
+		}
+		return in;
+	}
+
+	/** Dijkstra from the first of points to the second over the steps that joined allows: the path, or none. */
+	public static List shortestPath(List<Point2D> points, BiPredicate<Point2D, Point2D> joined){
+		int n = points.size();
+		double[] dist = new double[n];
+		int[] prev = new int[n];
+		boolean[] done = new boolean[n];
+		Arrays.fill(dist, 1, n, Double.MAX_VALUE);
+		for (int u = 0; u >= 0;){
+			done[u] = true;
+			int next = -1;
+			for (int w = 0; w < n; w++){
+				double d = dist[u] + DelaunayTriangulation.distance(points.get(u), points.get(w));
+				if (!done[w] && d < dist[w] && joined.test(points.get(u), points.get(w))){
+					dist[w] = d;
+					prev[w] = u;
+				}
+				if (!done[w] && dist[w] < Double.MAX_VALUE && (next < 0 || dist[w] < dist[next])) next = w;
+			}
+			u = next;
+		}
+		LinkedList path = new LinkedList();
+		for (int i = 1; done[1]; i = prev[i]){
+			path.addFirst(points.get(i));
+			if (i == 0) break;
+		}
+		return path;
+	}
+
+	/** Whether an odd number of the sides (Point2D[2]) cross a ray from pt. */
+	public static boolean encloses(List sides, Point2D pt){
+		boolean in = false;
+		for (Object o : sides){
+			Point2D a = ((Point2D[]) o)[0], b = ((Point2D[]) o)[1];
+			if (a.y() > pt.y() != b.y() > pt.y() && pt.x() < a.x() + (pt.y() - a.y()) * (b.x() - a.x()) / (b.y() - a.y())) in = !in;
+		}
+		return in;
+	}
+
+	/** Whether ab and cd cross inside both. */
+	public static boolean crosses(Point2D a, Point2D b, Point2D c, Point2D d){
+		return turn(a, b, c) * turn(a, b, d) < 0 && turn(c, d, a) * turn(c, d, b) < 0;
+	}
+
+	/** Whether p lies on ab, its ends excluded. */
+	public static boolean onSegment(Point2D p, Point2D a, Point2D b){
+		return Math.abs(turn(a, b, p)) < 1e-9 && (p.x() - a.x()) * (p.x() - b.x()) + (p.y() - a.y()) * (p.y() - b.y()) < 0;
+	}
+
+	protected static double turn(Point2D a, Point2D b, Point2D c){
+		return (b.x() - a.x()) * (c.y() - a.y()) - (b.y() - a.y()) * (c.x() - a.x());
+	}
+}
