@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: a container of elements stored under keys. */
+/* Stand-in for JDSL. */
 package jdsl.core.api;
 
 public interface KeyBasedContainer{

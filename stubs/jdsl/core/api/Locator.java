@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: a position in a key-based container, holding a key. */
+/* Stand-in for JDSL. */
 package jdsl.core.api;
 
 public interface Locator extends Position{

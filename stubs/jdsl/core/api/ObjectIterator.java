@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: iterates over objects. */
+/* Stand-in for JDSL. */
 package jdsl.core.api;
 
 public interface ObjectIterator{

@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: a place in a container, holding an element. */
+/* Stand-in for JDSL. */
 package jdsl.core.api;
 
 public interface Position{

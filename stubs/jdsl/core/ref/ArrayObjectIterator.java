@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: iterates over an array of objects or of locators. */
+/* Stand-in for JDSL: iterates over an array. */
 package jdsl.core.ref;
 
 import jdsl.core.api.Locator;

@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: a point in the plane, equal to another at the same coordinates. */
+/* Stand-in for JDSL: a point, equal to another at the same coordinates. */
 package jdsl.geomobj.api;
 
 public class Point2D{

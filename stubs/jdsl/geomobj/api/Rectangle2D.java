@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: an axis-parallel rectangle given by its min and max corners. */
+/* Stand-in for JDSL: an axis-parallel rectangle. */
 package jdsl.geomobj.api;
 
 public class Rectangle2D{
@@ -7,14 +7,6 @@ public class Rectangle2D{
 	public Rectangle2D(Point2D min, Point2D max){
 		m_min = min;
 		m_max = max;
-	}
-
-	public Point2D min(){
-		return m_min;
-	}
-
-	public Point2D max(){
-		return m_max;
 	}
 
 	/** True where the two share a point: touching counts. */

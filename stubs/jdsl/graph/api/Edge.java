@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: an edge of a graph. */
+/* Stand-in for JDSL. */
 package jdsl.graph.api;
 
 import jdsl.core.api.Position;

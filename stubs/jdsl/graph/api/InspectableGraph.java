@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: a graph that can be read. */
+/* Stand-in for JDSL. */
 package jdsl.graph.api;
 
 import jdsl.core.api.ObjectIterator;

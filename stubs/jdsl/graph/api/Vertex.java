@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: a vertex of a graph. */
+/* Stand-in for JDSL. */
 package jdsl.graph.api;
 
 import jdsl.core.api.Position;

@@ -1,4 +1,4 @@
-/* Stand-in for JDSL: a face of a planar graph. */
+/* Stand-in for JDSL. */
 package jdsl.map.api;
 
 import jdsl.core.api.Position;

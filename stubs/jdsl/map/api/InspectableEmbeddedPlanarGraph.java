@@ -1,9 +1,7 @@
-/* Stand-in for JDSL: a planar graph embedded in the plane, with its faces. */
+/* Stand-in for JDSL. */
 package jdsl.map.api;
 
-import jdsl.graph.api.Edge;
-import jdsl.graph.api.InspectableGraph;
-import jdsl.graph.api.Vertex;
+import jdsl.graph.api.*;
 
 public interface InspectableEmbeddedPlanarGraph extends InspectableGraph{
 	/** The face on the left of e walked from origin. */

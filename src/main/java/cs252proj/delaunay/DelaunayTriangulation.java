@@ -95,7 +95,7 @@ public class DelaunayTriangulation implements DelaunayTriangulator{
 		return new ArrayObjectIterator(((List) find(m_corresp, p)).toArray());
 	}
 
-	/** map's value at key: IllegalStateException before execute, IllegalArgumentException for an unknown key. */
+	/** map's value at key; IllegalStateException before execute, IllegalArgumentException for none. */
 	public static Object find(Map map, Object key){
 		if (map == null) throw new IllegalStateException();
 		Object value = map.get(key);

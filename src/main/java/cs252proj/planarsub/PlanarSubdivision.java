@@ -11,10 +11,9 @@ import jdsl.graph.api.*;
 import jdsl.map.api.InspectableEmbeddedPlanarGraph;
 
 /**
- * Each face's boundary comes from the faces on both sides of each edge; the
- * outer face's runs clockwise. A point lies in the bounded face whose
- * boundary encloses it. A path is the shortest over the two points and the
- * outer face's vertices, joined where the segment stays in the bounded faces.
+ * A point lies in the bounded face whose boundary encloses it; the outer
+ * face's boundary runs clockwise. A path is the shortest over the points and
+ * the outer face's vertices, joined where it stays in the bounded faces.
  */
 public class PlanarSubdivision implements PointLocator, PolygonPathFinder{
 	protected Map m_bounds;
