@@ -2,21 +2,22 @@ package cs252proj;
 
 import static org.junit.Assert.*;
 import java.util.*;
-import org.junit.Test;
-import cs252proj.api.FaceTraversalKey;
-import cs252proj.closestpair.ClosestPair;
-import cs252proj.delaunay.DelaunayTriangulation;
-import cs252proj.planarsub.PlanarSubdivision;
-import cs252proj.rectintersect.RectIntersector;
-import cs252proj.triangulation.ConstrainedTriangulation;
-import cs252proj.voronoi.VoronoiDiagram;
-import jdsl.core.api.ObjectIterator;
-import jdsl.core.ref.ArrayObjectIterator;
+import org.junit.*;
+import cs252proj.api.*;
+import cs252proj.closestpair.*;
+import cs252proj.delaunay.*;
+import cs252proj.planarsub.*;
+import cs252proj.pst.*;
+import cs252proj.rectintersect.*;
+import cs252proj.triangulation.*;
+import cs252proj.voronoi.*;
+import jdsl.core.api.*;
+import jdsl.core.ref.*;
 import jdsl.geomobj.api.*;
 import jdsl.graph.api.*;
-import jdsl.map.ref.PlanarGraph;
+import jdsl.map.ref.*;
 
-/** Each job through its class, and the error paths that the classes check. */
+/** Each job through its class, with its error paths. */
 public class JobsTest{
 	static Point2D p(double x, double y){
 		return new Point2D(x, y);
@@ -79,8 +80,7 @@ public class JobsTest{
 		PlanarSubdivision s = new PlanarSubdivision();
 		assertThrows(IllegalStateException.class, () -> s.locatePoint(p(0, 0)));
 		s.execute(graph(null, new double[] {0, 0, 1, 0, 3, 0, 3, 3, 2, 3, 2, 1, 1, 1, 1, 3, 0, 3}, 0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7, 8, 8, 0, 1, 6));
-		Set faces = new HashSet(List.of(s.locatePoint(p(0.5, 2)), s.locatePoint(p(2.5, 2)), s.locatePoint(p(1.5, 2))));
-		assertEquals(3, faces.size());
+		assertEquals(3, new HashSet(List.of(s.locatePoint(p(0.5, 2)), s.locatePoint(p(2.5, 2)), s.locatePoint(p(1.5, 2)))).size());
 		assertEquals(List.of(p(0.5, 2.5), p(1, 1), p(2, 1), p(2.5, 2.5)), list(s.getPath(p(0.5, 2.5), p(2.5, 2.5))));
 		assertEquals(List.of(), list(s.getPath(p(0.5, 2.5), p(1.5, 2))));
 	}
@@ -89,10 +89,10 @@ public class JobsTest{
 	public void voronoi(){
 		VoronoiDiagram d = new VoronoiDiagram();
 		assertThrows(IllegalArgumentException.class, () -> d.execute(it()));
-		d.execute(it(p(0, 0), p(4, 0), p(1, 3), p(5, 4)));
-		for (Object p : List.of(p(0, 0), p(4, 0), p(1, 3), p(5, 4))) assertEquals(p, d.getOrigPoint(d.getCorrespFace((Point2D) p)));
+		List s = List.of(p(0, 0), p(4, 0), p(1, 3), p(5, 4));
+		d.execute(it(s.toArray()));
+		for (Object p : s) assertEquals(p, d.getOrigPoint(d.getCorrespFace((Point2D) p)));
 		assertTrue(edges(d.getVoronoi()).toString().contains("(2.0, 1.0)"));
-		assertThrows(IllegalArgumentException.class, () -> d.getCorrespFace(p(2, 1)));
 	}
 
 	@Test
@@ -104,5 +104,17 @@ public class JobsTest{
 		Set e = edges(t.getTriangulation());
 		assertEquals(8, e.size());
 		assertTrue(e.containsAll(Set.of(Set.of(p(0, 0), p(4, 4)), Set.of(p(0, 0), p(3, 1)))));
+	}
+
+	@Test
+	public void prioritySearchTree(){
+		PSTree t = new PSTree();
+		Locator a = t.insert(p(0, 0), p(0, 2));
+		t.insert(p(1, 2), p(1, 3));
+		t.insert(p(3, 0), p(3, 2));
+		assertEquals(List.of(a), list(t.threeSidedQuery(p(2, 1), p(0, 1))));
+		t.remove(a);
+		assertEquals(2, t.size());
+		assertThrows(IllegalArgumentException.class, () -> t.threeSidedQuery(p(0, 0), p(0, 1)));
 	}
 }

@@ -1,8 +1,7 @@
 /* Stand-in for JDSL: iterates over an array. */
 package jdsl.core.ref;
 
-import jdsl.core.api.Locator;
-import jdsl.core.api.LocatorIterator;
+import jdsl.core.api.*;
 
 public class ArrayObjectIterator implements LocatorIterator{
 	protected Object[] m_array;

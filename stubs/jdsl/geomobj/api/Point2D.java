@@ -18,11 +18,11 @@ public class Point2D{
 	}
 
 	public boolean equals(Object o){
-		return o instanceof Point2D && ((Point2D) o).m_x == m_x && ((Point2D) o).m_y == m_y;
+		return o instanceof Point2D p && p.m_x == m_x && p.m_y == m_y;
 	}
 
 	public int hashCode(){
-		return Double.hashCode(m_x) * 31 + Double.hashCode(m_y);
+		return java.util.Objects.hash(m_x, m_y);
 	}
 
 	public String toString(){

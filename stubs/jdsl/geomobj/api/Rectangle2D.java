@@ -9,7 +9,7 @@ public class Rectangle2D{
 		m_max = max;
 	}
 
-	/** True where the two share a point: touching counts. */
+	/** Touching counts. */
 	public boolean intersects(Rectangle2D r){
 		return m_min.x() <= r.m_max.x() && r.m_min.x() <= m_max.x() && m_min.y() <= r.m_max.y() && r.m_min.y() <= m_max.y();
 	}

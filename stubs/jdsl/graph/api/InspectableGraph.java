@@ -1,7 +1,7 @@
 /* Stand-in for JDSL. */
 package jdsl.graph.api;
 
-import jdsl.core.api.ObjectIterator;
+import jdsl.core.api.*;
 
 public interface InspectableGraph{
 	public ObjectIterator vertexIterator();

@@ -1,7 +1,7 @@
 /* Stand-in for JDSL. */
 package jdsl.map.api;
 
-import jdsl.core.api.Position;
+import jdsl.core.api.*;
 
 public interface Face extends Position{
 }

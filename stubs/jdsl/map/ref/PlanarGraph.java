@@ -2,19 +2,19 @@
 package jdsl.map.ref;
 
 import java.util.*;
-import jdsl.core.api.ObjectIterator;
-import jdsl.core.ref.ArrayObjectIterator;
-import jdsl.geomobj.api.Point2D;
+import jdsl.core.api.*;
+import jdsl.core.ref.*;
+import jdsl.geomobj.api.*;
 import jdsl.graph.api.*;
 import jdsl.map.api.*;
 
 public class PlanarGraph implements InspectableEmbeddedPlanarGraph{
-	protected List m_vertices = new ArrayList(), m_edges = new ArrayList();
+	protected List<Node> m_vertices = new ArrayList<>(), m_edges = new ArrayList<>();
 
-	/** A vertex with its edges, an edge with its ends and the faces left of it from each, or a face. */
+	/** A vertex with its edges, an edge with its ends and faces, or a face. */
 	protected static class Node implements Vertex, Edge, Face{
 		protected Object m_element;
-		protected List m_edges = new ArrayList();
+		protected List<Node> m_edges = new ArrayList<>();
 		protected Node[] m_ends, m_faces = new Node[2];
 
 		protected Node(Object element){
@@ -35,7 +35,7 @@ public class PlanarGraph implements InspectableEmbeddedPlanarGraph{
 	public Edge insertEdge(Vertex v1, Vertex v2, Object element){
 		Node e = new Node(element);
 		e.m_ends = new Node[] {(Node) v1, (Node) v2};
-		for (Object o : m_edges) ((Node) o).m_faces = new Node[2];
+		for (Node n : m_edges) n.m_faces = new Node[2];
 		m_edges.add(e);
 		e.m_ends[0].m_edges.add(e);
 		e.m_ends[1].m_edges.add(e);
@@ -63,8 +63,7 @@ public class PlanarGraph implements InspectableEmbeddedPlanarGraph{
 			g.m_faces[s] = f;
 			Node u = g.m_ends[s], v = g.m_ends[1 - s];
 			double best = 9;
-			for (Object o : v.m_edges){
-				Node n = (Node) o;
+			for (Node n : v.m_edges){
 				double a = angle(v, u) - angle(v, n.m_ends[n.m_ends[0] == v ? 1 : 0]);
 				if (a <= 0) a += 2 * Math.PI;
 				if (a < best){

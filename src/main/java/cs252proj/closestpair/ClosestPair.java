@@ -1,22 +1,21 @@
 package cs252proj.closestpair;
 
 import java.util.*;
-import cs252proj.api.ClosestPointFinder;
-import cs252proj.api.Point2DPair;
-import jdsl.core.api.ObjectIterator;
-import jdsl.geomobj.api.Point2D;
+import cs252proj.api.*;
+import jdsl.core.api.*;
+import jdsl.geomobj.api.*;
 
 /** Compares every two points; the pair is in input order. */
 public class ClosestPair implements ClosestPointFinder{
 	protected Point2DPair m_pair;
 
 	public void execute(ObjectIterator points){
-		List list = new ArrayList();
+		List<Point2D> list = new ArrayList<>();
 		while (points.hasNext()) list.add((Point2D) points.nextObject());
 		m_pair = null;
 		double best = Double.MAX_VALUE;
 		for (int i = 0; i < list.size(); i++) for (int j = 0; j < i; j++){
-			Point2D a = (Point2D) list.get(j), b = (Point2D) list.get(i);
+			Point2D a = list.get(j), b = list.get(i);
 			double d = Math.hypot(a.x() - b.x(), a.y() - b.y());
 			if (d < best){
 				best = d;

@@ -1,20 +1,17 @@
 package cs252proj.delaunay;
 
 import java.util.*;
-import cs252proj.api.DelaunayTriangulator;
-import jdsl.core.api.ObjectIterator;
-import jdsl.core.ref.ArrayObjectIterator;
-import jdsl.geomobj.api.Point2D;
-import jdsl.graph.api.Vertex;
-import jdsl.map.api.InspectableEmbeddedPlanarGraph;
-import jdsl.map.ref.PlanarGraph;
+import cs252proj.api.*;
+import jdsl.core.api.*;
+import jdsl.core.ref.*;
+import jdsl.geomobj.api.*;
+import jdsl.graph.api.*;
+import jdsl.map.api.*;
+import jdsl.map.ref.*;
 
-/**
- * Bowyer-Watson: the points are added one at a time inside a frame of three
- * far points. The triangles, frame included, stay for the Voronoi diagram.
- */
+/** Bowyer-Watson, the points added one at a time inside a frame of three far points. */
 public class DelaunayTriangulation implements DelaunayTriangulator{
-	protected List m_triangles;
+	protected List<Point2D[]> m_triangles;
 	protected PlanarGraph m_graph;
 	protected Map m_corresp;
 
@@ -32,11 +29,10 @@ public class DelaunayTriangulation implements DelaunayTriangulator{
 			((List) corresp.get(corresp.get(p))).add(p);
 			k = Math.max(k, 1e5 * (Math.abs(p.x()) + Math.abs(p.y())));
 		}
-		List triangles = new ArrayList(List.of(new Point2D[][] {{new Point2D(-k, -k), new Point2D(2 * k, -k), new Point2D(-k, 2 * k)}}));
+		List<Point2D[]> triangles = new ArrayList<>(List.of(new Point2D[][] {{new Point2D(-k, -k), new Point2D(2 * k, -k), new Point2D(-k, 2 * k)}}));
 		for (ObjectIterator i = graph.vertexIterator(); i.hasNext();) add(triangles, (Point2D) ((Vertex) i.nextObject()).element());
 		Set joined = new HashSet();
-		for (Object o : triangles){
-			Point2D[] t = (Point2D[]) o;
+		for (Point2D[] t : triangles){
 			for (int i = 0; i < 3; i++){
 				Vertex a = (Vertex) corresp.get(t[i]), b = (Vertex) corresp.get(t[(i + 1) % 3]);
 				if (a != null && b != null && joined.add(Set.of(a, b))) graph.insertEdge(a, b, null);
@@ -47,26 +43,24 @@ public class DelaunayTriangulation implements DelaunayTriangulator{
 		m_corresp = corresp;
 	}
 
-	/** The triangles (Point2D[3]) after execute, frame included. */
-	public List getTriangles(){
+	/** The triangles (Point2D[3]), frame included. */
+	public List<Point2D[]> getTriangles(){
 		return m_triangles;
 	}
 
-	/** The triangles whose circumcircle holds p give way to ones joining p to the sides of their hole. */
-	protected static void add(List triangles, Point2D p){
-		List bad = new ArrayList();
-		for (Object o : triangles){
-			Point2D[] t = (Point2D[]) o;
+	/** The triangles whose circumcircle holds p give way to ones joining p to their hole's sides. */
+	protected static void add(List<Point2D[]> triangles, Point2D p){
+		List<Point2D[]> bad = new ArrayList<>();
+		for (Point2D[] t : triangles){
 			Point2D c = circumcentre(t[0], t[1], t[2]);
 			if (distance(p, c) < distance(t[0], c)) bad.add(t);
 		}
 		triangles.removeAll(bad);
-		for (Object o : bad){
-			Point2D[] t = (Point2D[]) o;
+		for (Point2D[] t : bad){
 			for (int i = 0; i < 3; i++){
 				List side = List.of(t[i], t[(i + 1) % 3]);
 				boolean shared = false;
-				for (Object q : bad) shared |= q != t && List.of((Object[]) q).containsAll(side);
+				for (Point2D[] q : bad) shared |= q != t && List.of(q).containsAll(side);
 				if (!shared) triangles.add(new Point2D[] {t[i], t[(i + 1) % 3], p});
 			}
 		}

@@ -3,36 +3,32 @@ package cs252proj.planarsub;
 import java.util.*;
 import java.util.function.BiPredicate;
 import cs252proj.api.*;
-import cs252proj.delaunay.DelaunayTriangulation;
+import cs252proj.delaunay.*;
 import jdsl.core.api.*;
-import jdsl.core.ref.ArrayObjectIterator;
-import jdsl.geomobj.api.Point2D;
+import jdsl.core.ref.*;
+import jdsl.geomobj.api.*;
 import jdsl.graph.api.*;
-import jdsl.map.api.InspectableEmbeddedPlanarGraph;
+import jdsl.map.api.*;
 
 /**
  * A point lies in the bounded face whose boundary encloses it; the outer
- * face's boundary runs clockwise. A path is the shortest over the points and
- * the outer face's vertices, joined where it stays in the bounded faces.
+ * face's runs clockwise. A path bends only at the outer face's vertices.
  */
 public class PlanarSubdivision implements PointLocator, PolygonPathFinder{
-	protected Map m_bounds;
+	protected Map<Object, List<Point2D[]>> m_bounds;
 	protected Object m_outer;
 
 	public void execute(InspectableEmbeddedPlanarGraph p){
-		Map bounds = new HashMap();
+		Map<Object, List<Point2D[]>> bounds = new HashMap<>();
 		for (ObjectIterator i = p.edgeIterator(); i.hasNext();){
 			Edge e = (Edge) i.nextObject();
 			Vertex[] v = p.endVertices(e);
-			for (int s = 0; s < 2; s++) ((List) bounds.computeIfAbsent(p.face(e, v[s]), f -> new ArrayList())).add(new Point2D[] {(Point2D) v[s].element(), (Point2D) v[1 - s].element()});
+			for (int s = 0; s < 2; s++) bounds.computeIfAbsent(p.face(e, v[s]), f -> new ArrayList<>()).add(new Point2D[] {(Point2D) v[s].element(), (Point2D) v[1 - s].element()});
 		}
 		m_outer = null;
 		for (Object f : bounds.keySet()){
 			double area = 0;
-			for (Object o : (List) bounds.get(f)){
-				Point2D[] s = (Point2D[]) o;
-				area += s[0].x() * s[1].y() - s[1].x() * s[0].y();
-			}
+			for (Point2D[] s : bounds.get(f)) area += s[0].x() * s[1].y() - s[1].x() * s[0].y();
 			if (area < 0) m_outer = f;
 		}
 		m_bounds = bounds;
@@ -40,31 +36,29 @@ public class PlanarSubdivision implements PointLocator, PolygonPathFinder{
 
 	public Position locatePoint(Point2D pt){
 		if (m_bounds == null) throw new IllegalStateException();
-		for (Object f : m_bounds.keySet()) if (f != m_outer && encloses((List) m_bounds.get(f), pt)) return (Position) f;
+		for (Object f : m_bounds.keySet()) if (f != m_outer && encloses(m_bounds.get(f), pt)) return (Position) f;
 		return (Position) m_outer;
 	}
 
 	public ObjectIterator getPath(Point2D pt1, Point2D pt2){
 		List points = new ArrayList(List.of(pt1, pt2));
 		if (locatePoint(pt1) == m_outer || locatePoint(pt2) == m_outer) return new ArrayObjectIterator(new Object[0]);
-		for (Object o : (List) m_bounds.get(m_outer)) if (!points.contains(((Point2D[]) o)[0])) points.add(((Point2D[]) o)[0]);
+		for (Point2D[] s : m_bounds.get(m_outer)) if (!points.contains(s[0])) points.add(s[0]);
 		return new ArrayObjectIterator(shortestPath(points, this::joins).toArray());
 	}
 
-	/** Whether ab meets the outer face's boundary only along it and its midpoint is not outside. */
+	/** Whether ab meets the outer boundary only along it, its midpoint not outside. */
 	protected boolean joins(Point2D a, Point2D b){
 		Point2D m = new Point2D((a.x() + b.x()) / 2, (a.y() + b.y()) / 2);
-		List outer = (List) m_bounds.get(m_outer);
-		boolean in = encloses(outer, m);
-		for (Object o : outer){
-			Point2D[] s = (Point2D[]) o;
+		boolean in = encloses(m_bounds.get(m_outer), m);
+		for (Point2D[] s : m_bounds.get(m_outer)){
 			if (crosses(a, b, s[0], s[1]) || onSegment(s[0], a, b)) return false;
 			in |= onSegment(m, s[0], s[1]);
 		}
 		return in;
 	}
 
-	/** Dijkstra from the first of points to the second over the steps that joined allows: the path, or none. */
+	/** Dijkstra from the first point to the second over the steps that joined allows. */
 	public static List shortestPath(List<Point2D> points, BiPredicate<Point2D, Point2D> joined){
 		int n = points.size();
 		double[] dist = new double[n];
@@ -92,11 +86,11 @@ public class PlanarSubdivision implements PointLocator, PolygonPathFinder{
 		return path;
 	}
 
-	/** Whether an odd number of the sides (Point2D[2]) cross a ray from pt. */
-	public static boolean encloses(List sides, Point2D pt){
+	/** Whether an odd number of the sides cross a ray from pt. */
+	public static boolean encloses(List<Point2D[]> sides, Point2D pt){
 		boolean in = false;
-		for (Object o : sides){
-			Point2D a = ((Point2D[]) o)[0], b = ((Point2D[]) o)[1];
+		for (Point2D[] s : sides){
+			Point2D a = s[0], b = s[1];
 			if (a.y() > pt.y() != b.y() > pt.y() && pt.x() < a.x() + (pt.y() - a.y()) * (b.x() - a.x()) / (b.y() - a.y())) in = !in;
 		}
 		return in;

@@ -1,10 +1,10 @@
 package cs252proj.rectintersect;
 
 import java.util.*;
-import cs252proj.api.RectangleIntersector;
-import jdsl.core.api.ObjectIterator;
-import jdsl.core.ref.ArrayObjectIterator;
-import jdsl.geomobj.api.Rectangle2D;
+import cs252proj.api.*;
+import jdsl.core.api.*;
+import jdsl.core.ref.*;
+import jdsl.geomobj.api.*;
 
 /** Tests each input rectangle against the given one. */
 public class RectIntersector implements RectangleIntersector{

@@ -2,13 +2,13 @@ package cs252proj.triangulation;
 
 import java.util.*;
 import cs252proj.api.*;
-import cs252proj.delaunay.DelaunayTriangulation;
-import cs252proj.planarsub.PlanarSubdivision;
-import jdsl.core.api.ObjectIterator;
-import jdsl.geomobj.api.Point2D;
+import cs252proj.delaunay.*;
+import cs252proj.planarsub.*;
+import jdsl.core.api.*;
+import jdsl.geomobj.api.*;
 import jdsl.graph.api.*;
-import jdsl.map.api.InspectableEmbeddedPlanarGraph;
-import jdsl.map.ref.PlanarGraph;
+import jdsl.map.api.*;
+import jdsl.map.ref.*;
 
 /** Tries the vertex pairs shortest first and adds each that crosses no edge and passes through no vertex. */
 public class ConstrainedTriangulation implements ConstrainedTriangulator{
@@ -19,11 +19,12 @@ public class ConstrainedTriangulation implements ConstrainedTriangulator{
 		InspectableEmbeddedPlanarGraph g = (InspectableEmbeddedPlanarGraph) ig;
 		PlanarGraph graph = new PlanarGraph();
 		Map corresp = new HashMap();
-		List vertices = new ArrayList(), sides = new ArrayList(), pairs = new ArrayList();
+		List<Vertex> vertices = new ArrayList<>();
+		List<Vertex[]> sides = new ArrayList<>(), pairs = new ArrayList<>();
 		for (ObjectIterator i = g.vertexIterator(); i.hasNext();){
 			Vertex v = (Vertex) i.nextObject(), w = graph.insertVertex(v.element());
 			corresp.put(v, w);
-			for (Object u : vertices) pairs.add(new Vertex[] {(Vertex) u, w});
+			for (Vertex u : vertices) pairs.add(new Vertex[] {u, w});
 			vertices.add(w);
 		}
 		for (ObjectIterator i = g.edgeIterator(); i.hasNext();){
@@ -33,13 +34,14 @@ public class ConstrainedTriangulation implements ConstrainedTriangulator{
 			corresp.put(e, graph.insertEdge(v[0], v[1], e.element()));
 			sides.add(v);
 		}
-		pairs.sort(Comparator.comparingDouble(o -> DelaunayTriangulation.distance(point(o, 0), point(o, 1))));
-		for (Object o : pairs){
+		pairs.sort(Comparator.comparingDouble(o -> DelaunayTriangulation.distance(point(o[0]), point(o[1]))));
+		for (Vertex[] o : pairs){
+			Point2D a = point(o[0]), b = point(o[1]);
 			boolean free = true;
-			for (Object v : vertices) free &= !PlanarSubdivision.onSegment((Point2D) ((Vertex) v).element(), point(o, 0), point(o, 1));
-			for (Object s : sides) free &= !PlanarSubdivision.crosses(point(o, 0), point(o, 1), point(s, 0), point(s, 1)) && !List.of((Object[]) s).containsAll(List.of((Object[]) o));
+			for (Vertex v : vertices) free &= !PlanarSubdivision.onSegment(point(v), a, b);
+			for (Vertex[] s : sides) free &= !PlanarSubdivision.crosses(a, b, point(s[0]), point(s[1])) && !List.of(s).containsAll(List.of(o));
 			if (free){
-				graph.insertEdge(((Vertex[]) o)[0], ((Vertex[]) o)[1], new FaceTraversalKey());
+				graph.insertEdge(o[0], o[1], new FaceTraversalKey());
 				sides.add(o);
 			}
 		}
@@ -47,8 +49,8 @@ public class ConstrainedTriangulation implements ConstrainedTriangulator{
 		m_corresp = corresp;
 	}
 
-	protected static Point2D point(Object pair, int i){
-		return (Point2D) ((Vertex[]) pair)[i].element();
+	protected static Point2D point(Vertex v){
+		return (Point2D) v.element();
 	}
 
 	public InspectableEmbeddedPlanarGraph getTriangulation(){

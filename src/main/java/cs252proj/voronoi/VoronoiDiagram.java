@@ -1,19 +1,18 @@
 package cs252proj.voronoi;
 
 import java.util.*;
-import cs252proj.api.VoronoiDiagrammer;
-import cs252proj.delaunay.DelaunayTriangulation;
-import cs252proj.planarsub.PlanarSubdivision;
-import jdsl.core.api.ObjectIterator;
-import jdsl.geomobj.api.Point2D;
-import jdsl.graph.api.Vertex;
+import cs252proj.api.*;
+import cs252proj.delaunay.*;
+import cs252proj.planarsub.*;
+import jdsl.core.api.*;
+import jdsl.geomobj.api.*;
+import jdsl.graph.api.*;
 import jdsl.map.api.*;
-import jdsl.map.ref.PlanarGraph;
+import jdsl.map.ref.*;
 
 /**
- * The dual of the Delaunay triangles, frame included: a vertex at each one's
- * circumcentre, an edge between two that share a side. A point's cell is
- * the face that PlanarSubdivision locates it in.
+ * The dual of the Delaunay triangles, frame included. A point's cell is the
+ * face that PlanarSubdivision locates it in.
  */
 public class VoronoiDiagram implements VoronoiDiagrammer{
 	protected PlanarGraph m_graph;
@@ -24,15 +23,16 @@ public class VoronoiDiagram implements VoronoiDiagrammer{
 		delaunay.execute(points);
 		ObjectIterator sites = delaunay.getTriangulation().vertexIterator();
 		if (!sites.hasNext()) throw new IllegalArgumentException();
-		List triangles = delaunay.getTriangles(), vertices = new ArrayList();
+		List<Point2D[]> triangles = delaunay.getTriangles();
+		Vertex[] vertices = new Vertex[triangles.size()];
 		PlanarGraph graph = new PlanarGraph();
 		for (int i = 0; i < triangles.size(); i++){
-			Point2D[] t = (Point2D[]) triangles.get(i);
-			vertices.add(graph.insertVertex(DelaunayTriangulation.circumcentre(t[0], t[1], t[2])));
+			Point2D[] t = triangles.get(i);
+			vertices[i] = graph.insertVertex(DelaunayTriangulation.circumcentre(t[0], t[1], t[2]));
 			for (int j = 0; j < i; j++){
 				List shared = new ArrayList(List.of(t));
-				shared.retainAll(List.of((Object[]) triangles.get(j)));
-				if (shared.size() == 2) graph.insertEdge((Vertex) vertices.get(i), (Vertex) vertices.get(j), null);
+				shared.retainAll(List.of(triangles.get(j)));
+				if (shared.size() == 2) graph.insertEdge(vertices[i], vertices[j], null);
 			}
 		}
 		PlanarSubdivision cells = new PlanarSubdivision();
