@@ -2,6 +2,7 @@ package cs252proj.closestpair;
 
 import java.util.*;
 import cs252proj.api.*;
+import cs252proj.delaunay.*;
 import jdsl.core.api.*;
 import jdsl.geomobj.api.*;
 
@@ -16,7 +17,7 @@ public class ClosestPair implements ClosestPointFinder{
 		double best = Double.MAX_VALUE;
 		for (int i = 0; i < list.size(); i++) for (int j = 0; j < i; j++){
 			Point2D a = list.get(j), b = list.get(i);
-			double d = Math.hypot(a.x() - b.x(), a.y() - b.y());
+			double d = DelaunayTriangulation.distance(a, b);
 			if (d < best){
 				best = d;
 				m_pair = new Point2DPair(a, b);
